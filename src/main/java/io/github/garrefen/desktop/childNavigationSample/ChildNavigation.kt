@@ -8,6 +8,7 @@ import io.github.garrefen.desktop.redSquareChild.RedSquareViewModel
 
 class ChildNavigationViewModel(private val router: Router) {
     val childRouter = Router(::RedSquareViewModel)
+
     fun childNavigationAction() = router.close()
 }
 

@@ -10,6 +10,7 @@ class SomethingDetailsViewModel(private val router: Router) {
     val text = "Something details"
 
     fun somethingDetailsAction1() = router.open(ChildNavigationViewModel(router))
+
     fun somethingDetailsAction2() = router.close()
 }
 
