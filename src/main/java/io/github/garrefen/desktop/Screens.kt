@@ -48,9 +48,9 @@ internal fun ContainerFactory.screens() {
         BottomMenuScreen(
             startPageIndex = defaultIndex,
             containerRouter = containerRouter,
-            onClose = { viewModel.bottomMenuAction1() },
-            onOpenSubScreen3 = { viewModel.bottomMenuAction2() },
-            onOpenFullScreenContent = { viewModel.bottomMenuAction3() }
+            onClose = { viewModel.close() },
+            onOpenSubScreen3 = { viewModel.openSubScreen3() },
+            onOpenFullScreenContent = { viewModel.openFullScreenContent() }
         )
     }
 

@@ -15,14 +15,14 @@ class BottomMenuViewModel(private val router: Router) {
     val startScreenIndex = MutableStateFlow(0)
     val containerRouter = MutableStateFlow(Router { InnerNavigationViewModel(router) })
 
-    fun bottomMenuAction1() = router.close()
+    fun close() = router.close()
 
-    fun bottomMenuAction2() {
+    fun openSubScreen3() {
         startScreenIndex.value = 2
         containerRouter.value = Router { ChannelArgumentSendViewModel(it, receiver) }
     }
 
-    fun bottomMenuAction3() = router.open(SomethingDetailsViewModel(router))
+    fun openFullScreenContent() = router.open(SomethingDetailsViewModel(router))
 }
 
 @Composable
