@@ -9,14 +9,14 @@ import io.github.garrefen.desktop.childNavigationSample.ChildNavigationViewModel
 class SomethingDetailsViewModel(private val router: Router) {
     val text = "Something details"
 
-    fun somethingDetailsAction1() = router.open(ChildNavigationViewModel(router))
+    fun openChildNavigation() = router.open(ChildNavigationViewModel(router))
 
-    fun somethingDetailsAction2() = router.close()
+    fun close() = router.close()
 }
 
 @Composable
 fun SomethingDetailsContent(viewModel: SomethingDetailsViewModel) = Column {
     Text(viewModel.text)
-    Button(viewModel::somethingDetailsAction1) { Text("Child navigation") }
-    Button(viewModel::somethingDetailsAction2) { Text("Close") }
+    Button(viewModel::openChildNavigation) { Text("Child navigation") }
+    Button(viewModel::close) { Text("Close") }
 }
