@@ -40,13 +40,13 @@ internal fun ContainerFactory.screens() {
         val viewModel = dataContainer.get<BottomMenuViewModel>()
         // collectAsState() with no initial value needs a StateFlow. Reading it through the
         // delegate makes this block recompose whenever startScreenIndex emits.
-        val defaultIndex: Int by viewModel.startScreenIndex.collectAsState()
+        val startScreenIndex: Int by viewModel.startScreenIndex.collectAsState()
         // A new router emitted here recomposes BottomMenuScreen with that router instead of
         // keeping the first one.
         val containerRouter by viewModel.containerRouter.collectAsState()
 
         BottomMenuScreen(
-            startPageIndex = defaultIndex,
+            startPageIndex = startScreenIndex,
             containerRouter = containerRouter,
             onClose = { viewModel.close() },
             onOpenSubScreen3 = { viewModel.openSubScreen3() },
